@@ -12,6 +12,6 @@ public class AppletActivity extends Activity
 	{
 		super.onCreate (savedInstanceState);
 		setContentView (R.layout.applet);
-		((WebView) findViewById (R.id.applet_view)).loadUrl ("file:///android_asset/applets/home/index.html");
+		((WebView) findViewById (R.id.applet_view)).loadUrl (AppletFunctionBridge.ASSETS + "applets/home/index.html");
 	}
 }
