@@ -156,21 +156,22 @@ public class AppletFunctionBridge
 		return MAGIC;
 	}
 
-	File log ()
+	/** A folder in the app's files dir, made when missing. */
+	static File folder (Context context, String name)
 	{
-		File log = new File (context.getFilesDir (), "log");
-		log.mkdirs ();
-		return log;
+		File folder = new File (context.getFilesDir (), name);
+		folder.mkdirs ();
+		return folder;
 	}
 
 	public void SendLog (String text) throws IOException
 	{
-		Files.writeString (new File (log (), LocalDate.now () + ".log").toPath (), text + "\n", StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+		Files.writeString (new File (folder (context, "log"), LocalDate.now () + ".log").toPath (), text + "\n", StandardOpenOption.CREATE, StandardOpenOption.APPEND);
 	}
 
 	public String GetLogFiles ()
 	{
-		String[] names = log ().list ();
+		String[] names = folder (context, "log").list ();
 		Arrays.sort (names);
 		return new JSONArray (Arrays.asList (names)).toString ();
 	}

@@ -16,8 +16,6 @@ public class InboundMessageQueueService
 
 	public void onHandleIntent (Intent intent) throws IOException
 	{
-		File data = new File (self.getFilesDir (), "data");
-		data.mkdirs ();
-		Files.writeString (new File (data, intent.getStringExtra ("name")).toPath (), intent.getStringExtra ("message"));
+		Files.writeString (new File (AppletFunctionBridge.folder (self, "data"), intent.getStringExtra ("name")).toPath (), intent.getStringExtra ("message"));
 	}
 }

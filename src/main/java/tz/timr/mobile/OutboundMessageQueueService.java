@@ -18,9 +18,7 @@ public class OutboundMessageQueueService
 
 	static File queue (Context context)
 	{
-		File queue = new File (context.getFilesDir (), "outbound");
-		queue.mkdirs ();
-		return queue;
+		return AppletFunctionBridge.folder (context, "outbound");
 	}
 
 	public void onCreate () throws Throwable
