@@ -24,7 +24,7 @@ import org.robolectric.*;
 import org.robolectric.shadows.*;
 import realm.RealmServer;
 
-/** The jobs, through the interfaces AppletActivity registers for JavaScript and the services' intents. */
+/** What the app does, through the interfaces AppletActivity registers for JavaScript and the services' intents. */
 @RunWith (RobolectricTestRunner.class)
 public class AppletTest
 {
